@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -60,10 +59,10 @@ public class MainActivityTest {
 
     @Test
     public void soundListHasOneButtonPerSoundAndTapPlaysIt() {
-        Field[] sounds = R.raw.class.getFields();
-        assertEquals(sounds.length, main.soundButtonContainer.getChildCount());
-        for (int i = 0; i < sounds.length; i++) {
-            assertEquals(sounds[i].getName(), ((Button) main.soundButtonContainer.getChildAt(i)).getText().toString());
+        assertEquals(R.raw.class.getFields().length, main.soundButtonContainer.getChildCount());
+        for (int i = 0; i < main.soundButtonContainer.getChildCount(); i++) {
+            assertEquals(activity.getResources().getResourceEntryName(R.raw.trek_abort + i),
+                    ((Button) main.soundButtonContainer.getChildAt(i)).getText().toString());
         }
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
