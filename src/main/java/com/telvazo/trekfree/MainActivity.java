@@ -69,8 +69,8 @@ public class MainActivity extends Activity {
         button.setOnLongClickListener(v -> {
             if (notifications.hasExternalStoragePublicFile(fileName)) {
                 notifications.deleteExternalStoragePublicFile(fileName);
-            } else {
-                notifications.createExternalStoragePublicFile(fileName, getResources().openRawResource(id));
+            } else if (notifications.createExternalStoragePublicFile(
+                    fileName, getResources().openRawResource(id))) {
                 Toast.makeText(this, R.string.saved_for_later, Toast.LENGTH_SHORT).show();
             }
             return true;

@@ -3,6 +3,7 @@ package com.telvazo.trekfree;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.telvazo.trekfree.databinding.ActivityMainBinding;
+import com.telvazo.trekfree.files.FilesManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.SequenceInputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -85,6 +89,25 @@ public class MainActivityTest {
 
         assertTrue(beep.performLongClick());
         assertFalse(kept.exists());
+    }
+
+    @Test
+    public void keptFileIsWholeAndFoundAndDeletedWithoutTrailingSeparator() throws Exception {
+        FilesManager files = new FilesManager("Notifications");
+        File kept = new File(Environment.getExternalStorageDirectory(), "Notifications/two.wav");
+        assertTrue(files.createExternalStoragePublicFile("two.wav", new SequenceInputStream(
+                new ByteArrayInputStream(new byte[] {1, 2}), new ByteArrayInputStream(new byte[] {3}))));
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(kept.toPath()));
+        assertTrue(files.hasExternalStoragePublicFile("two.wav"));
+        files.deleteExternalStoragePublicFile("two.wav");
+        assertFalse(kept.exists());
+    }
+
+    @Test
+    public void longPressShowsNoSavedToastWhenTheSoundCannotBeKept() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Notifications").createNewFile());
+        assertTrue(main.soundButtonContainer.getChildAt(22).performLongClick());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

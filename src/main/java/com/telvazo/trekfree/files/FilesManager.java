@@ -38,11 +38,11 @@ public class FilesManager {
 
     /*
      * Save an input stream to external storage
+     * @return false if the file could not be written in full
      */
-    public void createExternalStoragePublicFile(String fileName, InputStream inputStream) {
+    public boolean createExternalStoragePublicFile(String fileName, InputStream inputStream) {
         File file = getFile(fileName);
 
-        // Every IOException is swallowed, so callers get no signal that the write failed.
         try {
             File path = Environment.getExternalStorageDirectory();
             File dir = new File(path, relativePath);
@@ -58,27 +58,25 @@ public class FilesManager {
                 } catch (IOException ignored) {}
             }
 
-            OutputStream outputStream = new FileOutputStream(file);
+            try (inputStream; OutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int count;
+                while ((count = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, count);
+                }
+            }
+            return true;
 
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
-
-            outputStream.write(buffer);
-
-            inputStream.close();
-            outputStream.close();
-
-        } catch (IOException ignored) {}
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /*
      * Get rid of a file from external storage
      */
     public void deleteExternalStoragePublicFile(String fileName) {
-        File path = Environment.getExternalStorageDirectory();
-        // Unlike getFile, this joins relativePath and fileName with no separator. Both reach the
-        // same file only if relativePath ends with a separator.
-        File file = new File(path, relativePath + fileName);
+        File file = getFile(fileName);
 
         file.delete();
     }
@@ -87,8 +85,7 @@ public class FilesManager {
      * See if a file exists in external storage
      */
     public boolean hasExternalStoragePublicFile(String fileName) {
-        File path = Environment.getExternalStorageDirectory();
-        File file = new File(path, relativePath + fileName);
+        File file = getFile(fileName);
         return (file.exists());
     }
 }
