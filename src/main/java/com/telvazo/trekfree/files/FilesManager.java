@@ -76,16 +76,13 @@ public class FilesManager {
      * Get rid of a file from external storage
      */
     public void deleteExternalStoragePublicFile(String fileName) {
-        File file = getFile(fileName);
-
-        file.delete();
+        getFile(fileName).delete();
     }
 
     /*
      * See if a file exists in external storage
      */
     public boolean hasExternalStoragePublicFile(String fileName) {
-        File file = getFile(fileName);
-        return (file.exists());
+        return getFile(fileName).exists();
     }
 }
